@@ -24,7 +24,6 @@ import io.calrovo.db.instance.configs.jooq.generated.tables.Actor.ActorPath;
 import io.calrovo.db.instance.jobs.jooq.generated.enums.AttemptStatus;
 import io.calrovo.db.instance.jobs.jooq.generated.enums.JobConfigType;
 import io.calrovo.db.instance.jobs.jooq.generated.enums.JobStatus;
-import io.calrovo.db.instance.jobs.jooq.generated.tables.Attempts;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -136,13 +135,12 @@ public class Example {
     ctx.insertInto(STREAM_STATS, STREAM_STATS.ID, STREAM_STATS.ATTEMPT_ID, STREAM_STATS.STREAM_NAME, STREAM_STATS.RECORDS_EMITTED, STREAM_STATS.CONNECTION_ID)
         .values(UUID.randomUUID(), attemptId, "users", 100L, connectionId).execute();
 
-    Attempts attempts = ATTEMPTS;
-    for (Record r : ctx.select(JOBS.ID, JOBS.STATUS, attempts.ATTEMPT_NUMBER, attempts.STATUS, attempts.syncStats().RECORDS_EMITTED,
-            attempts.streamStats().STREAM_NAME, attempts.streamStats().RECORDS_EMITTED)
-        .from(JOBS).join(attempts).on(attempts.JOB_ID.eq(JOBS.ID)).join(attempts.syncStats()).join(attempts.streamStats())
+    for (Record r : ctx.select(JOBS.ID, JOBS.STATUS, ATTEMPTS.ATTEMPT_NUMBER, ATTEMPTS.STATUS, ATTEMPTS.syncStats().RECORDS_EMITTED,
+            ATTEMPTS.streamStats().STREAM_NAME, ATTEMPTS.streamStats().RECORDS_EMITTED)
+        .from(JOBS).join(ATTEMPTS).on(ATTEMPTS.JOB_ID.eq(JOBS.ID)).join(ATTEMPTS.syncStats()).join(ATTEMPTS.streamStats())
         .where(JOBS.ID.eq(jobId)).fetch())
-      System.out.println("job " + r.get(JOBS.ID) + " " + r.get(JOBS.STATUS) + ": attempt " + r.get(attempts.ATTEMPT_NUMBER) + " " + r.get(attempts.STATUS)
-          + ", sync stats " + r.get(attempts.syncStats().RECORDS_EMITTED) + " records, stream " + r.get(attempts.streamStats().STREAM_NAME)
-          + " " + r.get(attempts.streamStats().RECORDS_EMITTED) + " records");
+      System.out.println("job " + r.get(JOBS.ID) + " " + r.get(JOBS.STATUS) + ": attempt " + r.get(ATTEMPTS.ATTEMPT_NUMBER) + " " + r.get(ATTEMPTS.STATUS)
+          + ", sync stats " + r.get(ATTEMPTS.syncStats().RECORDS_EMITTED) + " records, stream " + r.get(ATTEMPTS.streamStats().STREAM_NAME)
+          + " " + r.get(ATTEMPTS.streamStats().RECORDS_EMITTED) + " records");
   }
 }
