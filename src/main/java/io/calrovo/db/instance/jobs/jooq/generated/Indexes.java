@@ -12,14 +12,10 @@ import org.jooq.impl.DSL;
 import org.jooq.impl.Internal;
 
 /**
- * A class modelling indexes of tables in public.
+ * A class modelling indexes of tables.
  */
 @SuppressWarnings({"all", "unchecked", "rawtypes"})
 public class Indexes {
-
-    // -------------------------------------------------------------------------
-    // INDEX definitions
-    // -------------------------------------------------------------------------
 
     public static final Index ATTEMPTS_STATUS_IDX = Internal.createIndex(DSL.name("attempts_status_idx"), Attempts.ATTEMPTS, new OrderField[] { Attempts.ATTEMPTS.STATUS }, false);
     public static final Index JOB_ATTEMPT_IDX = Internal.createIndex(DSL.name("job_attempt_idx"), Attempts.ATTEMPTS, new OrderField[] { Attempts.ATTEMPTS.JOB_ID, Attempts.ATTEMPTS.ATTEMPT_NUMBER }, false);
