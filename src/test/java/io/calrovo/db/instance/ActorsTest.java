@@ -4,8 +4,6 @@ import static io.calrovo.db.instance.configs.jooq.generated.Tables.ACTOR;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.ACTOR_CATALOG;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.ACTOR_CATALOG_FETCH_EVENT;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.ACTOR_DEFINITION;
-import static io.calrovo.db.instance.configs.jooq.generated.Tables.ORGANIZATION;
-import static io.calrovo.db.instance.configs.jooq.generated.Tables.WORKSPACE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
@@ -28,10 +26,7 @@ class ActorsTest extends DatabaseTest {
     UUID organizationId = UUID.randomUUID();
     UUID workspaceId = UUID.randomUUID();
     UUID definitionId = UUID.randomUUID();
-    configs.insertInto(ORGANIZATION, ORGANIZATION.ID, ORGANIZATION.NAME, ORGANIZATION.EMAIL)
-        .values(organizationId, "Acme", "ops@acme.test").execute();
-    configs.insertInto(WORKSPACE, WORKSPACE.ID, WORKSPACE.NAME, WORKSPACE.SLUG, WORKSPACE.INITIAL_SETUP_COMPLETE, WORKSPACE.ORGANIZATION_ID)
-        .values(workspaceId, "Main", "main", true, organizationId).execute();
+    storeOrganizationAndWorkspace(organizationId, workspaceId);
     configs.insertInto(ACTOR_DEFINITION, ACTOR_DEFINITION.ID, ACTOR_DEFINITION.NAME, ACTOR_DEFINITION.ACTOR_TYPE)
         .values(definitionId, "Orders", ActorType.source).execute();
 

@@ -7,14 +7,12 @@ import static io.calrovo.db.instance.configs.jooq.generated.Tables.CONNECTION_OP
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.CONNECTION_TIMELINE_EVENT;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.NOTIFICATION_CONFIGURATION;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.OPERATION;
-import static io.calrovo.db.instance.configs.jooq.generated.Tables.ORGANIZATION;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.SCHEMA_MANAGEMENT;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.STATE;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.STREAM_GENERATION;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.STREAM_REFRESHES;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.STREAM_RESET;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.USER;
-import static io.calrovo.db.instance.configs.jooq.generated.Tables.WORKSPACE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import io.calrovo.db.instance.configs.jooq.generated.Keys;
@@ -50,9 +48,7 @@ class ConnectionsTest extends DatabaseTest {
   void storesConnectionsWithTheirOperationsStateStreamsAndTimeline() {
     UUID organizationId = UUID.randomUUID(), workspaceId = UUID.randomUUID(), definitionId = UUID.randomUUID();
     UUID sourceId = UUID.randomUUID(), destinationId = UUID.randomUUID(), userId = UUID.randomUUID();
-    configs.insertInto(ORGANIZATION, ORGANIZATION.ID, ORGANIZATION.NAME, ORGANIZATION.EMAIL).values(organizationId, "Acme", "ops@acme.test").execute();
-    configs.insertInto(WORKSPACE, WORKSPACE.ID, WORKSPACE.NAME, WORKSPACE.SLUG, WORKSPACE.INITIAL_SETUP_COMPLETE, WORKSPACE.ORGANIZATION_ID)
-        .values(workspaceId, "Main", "main", true, organizationId).execute();
+    storeOrganizationAndWorkspace(organizationId, workspaceId);
     configs.insertInto(ACTOR_DEFINITION, ACTOR_DEFINITION.ID, ACTOR_DEFINITION.NAME, ACTOR_DEFINITION.ACTOR_TYPE).values(definitionId, "Files", ActorType.source).execute();
     configs.insertInto(ACTOR, ACTOR.ID, ACTOR.ACTOR_DEFINITION_ID, ACTOR.WORKSPACE_ID).values(sourceId, definitionId, workspaceId).values(destinationId, definitionId, workspaceId).execute();
     configs.insertInto(USER, USER.ID, USER.NAME, USER.EMAIL).values(userId, "Ann", "ann@acme.test").execute();

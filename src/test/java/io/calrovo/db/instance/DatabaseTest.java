@@ -1,6 +1,10 @@
 package io.calrovo.db.instance;
 
+import static io.calrovo.db.instance.configs.jooq.generated.Tables.ORGANIZATION;
+import static io.calrovo.db.instance.configs.jooq.generated.Tables.WORKSPACE;
+
 import java.sql.Connection;
+import java.util.UUID;
 
 import org.jooq.DSLContext;
 import org.jooq.Schema;
@@ -36,6 +40,13 @@ abstract class DatabaseTest {
   void emptyTables() {
     empty(configs, io.calrovo.db.instance.configs.jooq.generated.Public.PUBLIC);
     empty(jobs, io.calrovo.db.instance.jobs.jooq.generated.Public.PUBLIC);
+  }
+
+  /** Stores the organization and the workspace in it that most configs rows hang off. */
+  void storeOrganizationAndWorkspace(UUID organizationId, UUID workspaceId) {
+    configs.insertInto(ORGANIZATION, ORGANIZATION.ID, ORGANIZATION.NAME, ORGANIZATION.EMAIL).values(organizationId, "Acme", "ops@acme.test").execute();
+    configs.insertInto(WORKSPACE, WORKSPACE.ID, WORKSPACE.NAME, WORKSPACE.SLUG, WORKSPACE.INITIAL_SETUP_COMPLETE, WORKSPACE.ORGANIZATION_ID)
+        .values(workspaceId, "Main", "main", true, organizationId).execute();
   }
 
   private static void empty(DSLContext ctx, Schema schema) {

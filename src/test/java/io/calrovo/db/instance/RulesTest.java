@@ -34,9 +34,7 @@ class RulesTest extends DatabaseTest {
   private final UUID organizationId = UUID.randomUUID(), workspaceId = UUID.randomUUID(), userId = UUID.randomUUID();
 
   private void storeOrganizationWorkspaceAndUser() {
-    configs.insertInto(ORGANIZATION, ORGANIZATION.ID, ORGANIZATION.NAME, ORGANIZATION.EMAIL).values(organizationId, "Acme", "ops@acme.test").execute();
-    configs.insertInto(WORKSPACE, WORKSPACE.ID, WORKSPACE.NAME, WORKSPACE.SLUG, WORKSPACE.INITIAL_SETUP_COMPLETE, WORKSPACE.ORGANIZATION_ID)
-        .values(workspaceId, "Main", "main", false, organizationId).execute();
+    storeOrganizationAndWorkspace(organizationId, workspaceId);
     configs.insertInto(USER, USER.ID, USER.NAME, USER.EMAIL).values(userId, "Ada", "ada@acme.test").execute();
   }
 

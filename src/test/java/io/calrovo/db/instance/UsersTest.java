@@ -2,11 +2,9 @@ package io.calrovo.db.instance;
 
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.AUTH_REFRESH_TOKEN;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.AUTH_USER;
-import static io.calrovo.db.instance.configs.jooq.generated.Tables.ORGANIZATION;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.PERMISSION;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.USER;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.USER_INVITATION;
-import static io.calrovo.db.instance.configs.jooq.generated.Tables.WORKSPACE;
 import static io.calrovo.db.instance.configs.jooq.generated.Tables.WORKSPACE_SERVICE_ACCOUNT;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -30,10 +28,7 @@ class UsersTest extends DatabaseTest {
   void storesUsersWithLoginsPermissionsInvitationsTokensAndServiceAccounts() {
     UUID organizationId = UUID.randomUUID();
     UUID workspaceId = UUID.randomUUID();
-    configs.insertInto(ORGANIZATION, ORGANIZATION.ID, ORGANIZATION.NAME, ORGANIZATION.EMAIL)
-        .values(organizationId, "Acme", "ops@acme.test").execute();
-    configs.insertInto(WORKSPACE, WORKSPACE.ID, WORKSPACE.NAME, WORKSPACE.SLUG, WORKSPACE.INITIAL_SETUP_COMPLETE, WORKSPACE.ORGANIZATION_ID)
-        .values(workspaceId, "Main", "main", true, organizationId).execute();
+    storeOrganizationAndWorkspace(organizationId, workspaceId);
 
     UUID userId = UUID.randomUUID();
     UserRecord user = configs.newRecord(USER);
