@@ -136,7 +136,7 @@ create table "public"."actor_oauth_parameter" (
 create table "public"."auth_refresh_token" (
   "value" varchar not null,
   "session_id" varchar not null,
-  "revoked" boolean not null default true,
+  "revoked" boolean not null default false,
   "created_at" timestamp(6) with time zone not null default CURRENT_TIMESTAMP,
   "updated_at" timestamp(6) with time zone not null default CURRENT_TIMESTAMP,
   constraint "auth_refresh_token_pkey" primary key ("value"),

@@ -74,6 +74,7 @@ class UsersTest extends DatabaseTest {
     PermissionRecord readPermission = configs.fetchOne(PERMISSION, PERMISSION.ORGANIZATION_ID.eq(organizationId));
     assertEquals(PermissionType.organization_reader, readPermission.getPermissionType());
     assertEquals(userId, readPermission.getUserId());
+    assertEquals(false, configs.fetchValue(AUTH_REFRESH_TOKEN.REVOKED, AUTH_REFRESH_TOKEN.VALUE.eq("token-1")));
     assertEquals(serviceAccountId, configs.fetchValue(WORKSPACE_SERVICE_ACCOUNT.SERVICE_ACCOUNT_ID, WORKSPACE_SERVICE_ACCOUNT.WORKSPACE_ID.eq(workspaceId)));
 
     UserInvitationRecord stored = configs.fetchOne(USER_INVITATION, USER_INVITATION.INVITE_CODE.eq("code-1"));

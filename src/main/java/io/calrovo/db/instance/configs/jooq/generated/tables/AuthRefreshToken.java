@@ -58,7 +58,7 @@ public class AuthRefreshToken extends TableImpl<AuthRefreshTokenRecord> {
   /**
    * The column <code>public.auth_refresh_token.revoked</code>.
    */
-  public final TableField<AuthRefreshTokenRecord, Boolean> REVOKED = createField(DSL.name("revoked"), SQLDataType.BOOLEAN.nullable(false).defaultValue(DSL.field(DSL.raw("true"), SQLDataType.BOOLEAN)), this, "");
+  public final TableField<AuthRefreshTokenRecord, Boolean> REVOKED = createField(DSL.name("revoked"), SQLDataType.BOOLEAN.nullable(false).defaultValue(DSL.field(DSL.raw("false"), SQLDataType.BOOLEAN)), this, "");
 
   /**
    * The column <code>public.auth_refresh_token.created_at</code>.
