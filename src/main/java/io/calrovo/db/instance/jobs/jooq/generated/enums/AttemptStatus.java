@@ -25,24 +25,24 @@ public enum AttemptStatus implements EnumType {
         this.literal = literal;
     }
 
-    @Override()
+    @Override
     public Catalog getCatalog() {
         return getSchema().getCatalog();
     }
 
-    @Override()
+    @Override
     public Schema getSchema() {
         return Public.PUBLIC;
     }
 
-    @Override()
+    @Override
     public String getName() {
         // This name must match the database enum type exactly, since jOOQ uses it when binding and
         // casting values.
         return "attempt_status";
     }
 
-    @Override()
+    @Override
     public String getLiteral() {
         return literal;
     }

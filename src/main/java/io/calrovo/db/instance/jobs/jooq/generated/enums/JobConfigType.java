@@ -33,24 +33,24 @@ public enum JobConfigType implements EnumType {
         this.literal = literal;
     }
 
-    @Override()
+    @Override
     public Catalog getCatalog() {
         return getSchema().getCatalog();
     }
 
-    @Override()
+    @Override
     public Schema getSchema() {
         return Public.PUBLIC;
     }
 
-    @Override()
+    @Override
     public String getName() {
         // This must equal the database type name; renaming it breaks casts of bound values to the
         // enum type.
         return "job_config_type";
     }
 
-    @Override()
+    @Override
     public String getLiteral() {
         return literal;
     }

@@ -24,22 +24,22 @@ public enum JobStatus implements EnumType {
         this.literal = literal;
     }
 
-    @Override()
+    @Override
     public Catalog getCatalog() {
         return getSchema().getCatalog();
     }
 
-    @Override()
+    @Override
     public Schema getSchema() {
         return Public.PUBLIC;
     }
 
-    @Override()
+    @Override
     public String getName() {
         return "job_status";
     }
 
-    @Override()
+    @Override
     public String getLiteral() {
         return literal;
     }

@@ -23,24 +23,24 @@ public enum JobStreamStatusIncompleteRunCause implements EnumType {
         this.literal = literal;
     }
 
-    @Override()
+    @Override
     public Catalog getCatalog() {
         return getSchema().getCatalog();
     }
 
-    @Override()
+    @Override
     public Schema getSchema() {
         return Public.PUBLIC;
     }
 
-    @Override()
+    @Override
     public String getName() {
         // This is the database type name used when jOOQ casts bound values, so it has to stay in
         // step with the schema.
         return "job_stream_status_incomplete_run_cause";
     }
 
-    @Override()
+    @Override
     public String getLiteral() {
         return literal;
     }

@@ -23,24 +23,24 @@ public enum JobStreamStatusJobType implements EnumType {
         this.literal = literal;
     }
 
-    @Override()
+    @Override
     public Catalog getCatalog() {
         return getSchema().getCatalog();
     }
 
-    @Override()
+    @Override
     public Schema getSchema() {
         return Public.PUBLIC;
     }
 
-    @Override()
+    @Override
     public String getName() {
         // This must match the database enum type name exactly, because jOOQ casts bound values
         // with it.
         return "job_stream_status_job_type";
     }
 
-    @Override()
+    @Override
     public String getLiteral() {
         return literal;
     }

@@ -29,23 +29,23 @@ public enum JobStreamStatusRunState implements EnumType {
         this.literal = literal;
     }
 
-    @Override()
+    @Override
     public Catalog getCatalog() {
         return getSchema().getCatalog();
     }
 
-    @Override()
+    @Override
     public Schema getSchema() {
         return Public.PUBLIC;
     }
 
-    @Override()
+    @Override
     public String getName() {
         // This name must match the database type, since jOOQ uses it to cast values when writing.
         return "job_stream_status_run_state";
     }
 
-    @Override()
+    @Override
     public String getLiteral() {
         return literal;
     }
