@@ -210,7 +210,7 @@ public class ActorDefinitionVersion extends TableImpl<ActorDefinitionVersionReco
 	private ActorDefinitionVersion(Name alias, Table<ActorDefinitionVersionRecord> aliased, Field<?>[] parameters, Condition where) {
 		// The schema argument is always null here; getSchema() supplies the schema, so an aliased
 		// reference is not qualified with it.
-		super(alias, null, aliased, (Field<?>[]) parameters, DSL.comment(""), TableOptions.table(), where);
+		super(alias, null, aliased, parameters, DSL.comment(""), TableOptions.table(), where);
 	}
 
 	/**

@@ -83,7 +83,7 @@ public class ActorDefinitionWorkspaceGrant extends TableImpl<ActorDefinitionWork
 	private ActorDefinitionWorkspaceGrant(Name alias, Table<ActorDefinitionWorkspaceGrantRecord> aliased, Field<?>[] parameters, Condition where) {
 		// The schema argument is null here; getSchema() supplies the public schema for the
 		// unaliased table only.
-		super(alias, null, aliased, (Field<?>[]) parameters, DSL.comment(""), TableOptions.table(), where);
+		super(alias, null, aliased, parameters, DSL.comment(""), TableOptions.table(), where);
 	}
 
 	/**
