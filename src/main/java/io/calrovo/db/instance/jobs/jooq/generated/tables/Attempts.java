@@ -201,7 +201,7 @@ public class Attempts extends TableImpl<AttemptsRecord> {
   }
 
   private Attempts(Name alias, Table<AttemptsRecord> aliased, Field<?>[] parameters, Condition where) {
-    // A null path means this reference starts no implicit join.
+    // The schema is passed as null; getSchema supplies it.
     super(alias, null, aliased, parameters, DSL.comment(""), TableOptions.table(), where);
   }
 

@@ -61,7 +61,7 @@ public class CalrovoMetadata extends TableImpl<CalrovoMetadataRecord> {
   }
 
   private CalrovoMetadata(Name alias, Table<CalrovoMetadataRecord> aliased, Field<?>[] parameters, Condition where) {
-    // The null second argument means the table has no child or parent join path, and the empty
+    // The null second argument is the schema, which getSchema supplies instead, and the empty
     // comment keeps the table unannotated.
     super(alias, null, aliased, parameters, DSL.comment(""), TableOptions.table(), where);
   }
